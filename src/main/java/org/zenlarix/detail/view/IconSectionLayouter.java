@@ -1,0 +1,109 @@
+package org.zenlarix.detail.view;
+
+import android.content.res.Configuration;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+
+import java.util.ArrayList;
+
+import org.zenlarix.ViewIds;
+
+/**
+ * Fills the icon table after the detail view has been measured, because the column count depends
+ * on its width.
+ */
+class IconSectionLayouter implements Runnable {
+	final IconSection section;
+	final LinearLayout layout;
+	final View view;
+
+	IconSectionLayouter(final IconSection section, final LinearLayout layout, final View view) {
+		this.section = section;
+		this.layout = layout;
+		this.view = view;
+	}
+
+
+	@Override
+	public void run() {
+		final TableLayout table = (TableLayout) layout.findViewById(ViewIds.iconsection_table);
+
+		// Determine count of columns ====================================
+		final android.view.WindowManager w = (android.view.WindowManager) view.getContext()
+				.getSystemService(android.content.Context.WINDOW_SERVICE);
+		final android.view.Display d = w.getDefaultDisplay();
+
+		final android.util.DisplayMetrics m = new android.util.DisplayMetrics();
+		w.getDefaultDisplay().getMetrics(m);
+
+		final android.graphics.Point displaySize = new android.graphics.Point();
+
+		d.getSize(displaySize);
+
+		int availableSpot = view.getMeasuredWidth();
+		final int displayWidth = displaySize.x;
+		final int displayHeight = displaySize.y;
+
+		// The available width changes per orientation
+		boolean alternateHeight = false;
+
+		// The aspect ratio uses integer division, e.g. 1920/1080 gives 1. Scaling therefore only
+		// changes the width on displays at least twice as long as wide.
+		if (view.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+			// Scale up by the display's aspect ratio when the measured width is small compared to the display
+			if (availableSpot * 1.5 < Math.max(displayWidth, displayHeight))
+				availableSpot *= Math.max(displayWidth, displayHeight) / Math.min(displayWidth, displayHeight);
+
+			if (displayHeight > availableSpot)
+				availableSpot = displayHeight;
+		} else { // Portrait
+			// Scale down by the display's aspect ratio when the measured width is large compared to the display height
+			if (displayHeight < availableSpot * 1.5)
+				availableSpot /= Math.max(displayWidth, displayHeight) / Math.min(displayWidth, displayHeight);
+
+			// Both portrait branches set alternateHeight, so the three-column cap below can apply
+			// to any portrait screen.
+			if (displayHeight > availableSpot)
+				alternateHeight = true;
+			else {
+				// Never use more than the display height
+				availableSpot = displayHeight;
+				alternateHeight = true;
+			}
+		}
+
+		// Roughly one column per 240 px, e.g. 1080 px gives round(4.5) = 5.
+		int countryCount = Math.round(availableSpot / 240.0F);
+
+		// At least one column, even when the measured width is 0.
+		if (countryCount <= 0)
+			countryCount = 1;
+
+		// On portrait screens with a density of 2.0 or more, the table has at most three columns.
+		if (alternateHeight && countryCount > 3 && m.density >= 2.0)
+			countryCount = 3;
+
+		TableRow tr = section.createRow(view.getContext());
+		int addedForRow = 0;
+		int addedTotal = 0;
+
+		for (final FilterItem fi : (ArrayList<FilterItem>) section.items) {
+			tr.addView(fi.buildView(view.getContext()));
+			addedForRow++;
+			addedTotal++;
+
+			// The last row may be short and is still added. Rows are added only once they hold an
+			// item.
+			if (addedForRow == countryCount || addedTotal == section.items.size()) {
+				table.addView(tr);
+
+				tr = section.createRow(view.getContext());
+				addedForRow = 0;
+			}
+		}
+
+		section.distributeColumns(table);
+	}
+}
