@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import org.zenlarix.detail.view.DetailRecord;
+import org.zenlarix.detail.view.DetailItem;
 
 /**
  * This interface is to be implemented by every class that is used as
@@ -14,8 +14,8 @@ public interface DetailSource
 {
     /**
      * Both loaders read from the supplied open database; loadItems returns a list, loadItem a
-     * single DetailRecord.
+     * single DetailItem.
      */
     ArrayList loadItems(int objectID, SQLiteDatabase database, int detailType);
-    DetailRecord loadItem(int objectID, SQLiteDatabase database, int detailType);
+    DetailItem loadItem(int objectID, SQLiteDatabase database, int detailType);
 }

@@ -18,7 +18,7 @@ import org.zenlarix.ViewIds;
 public class IconSection extends DetailItem {
 	private static Logger _logger = LoggerFactory.getLogger(IconSection.class);
 
-	ArrayList items;
+	ArrayList<FilterItem> items;
 
 	private final float rowWeight = 1f;
 	private final int cellWidth = 240;
@@ -82,9 +82,9 @@ public class IconSection extends DetailItem {
 	 * Items are read when the posted layouter runs, so items added after buildView still appear if
 	 * they are added before that run.
 	 */
-	public ArrayList getItems() {
+	public ArrayList<FilterItem> getItems() {
 		if (items == null)
-			items = new ArrayList();
+			items = new ArrayList<FilterItem>();
 
 		return items;
 	}

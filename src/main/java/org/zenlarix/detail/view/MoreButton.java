@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import org.zenlarix.Layouts;
 import org.zenlarix.ViewIds;
 import org.zenlarix.detail.AppTheme;
-import org.zenlarix.nm_support.custom_views.BackgroundHelper;
+import org.zenlarix.nm_support.custom_views.ViewHelper;
 import org.zenlarix.nm_support.menu.helper.ResourceHelper;
 
 public class MoreButton extends DetailItem {
@@ -60,7 +60,7 @@ public class MoreButton extends DetailItem {
 				new ColorDrawable(detailView.getContext().getResources()
 						.getColor(AppTheme.getInstance().getColorScheme().getButtonColor())));
 
-		BackgroundHelper.setBackground(moreBtn, d);
+		ViewHelper.setBackground(moreBtn, d);
 
 		moreBtn.setTextColor(detailView.getContext().getResources()
 				.getColor(AppTheme.getInstance().getColorScheme().getButtonTextColor()));

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.alphablind.library.logging.Logger;
 import com.alphablind.library.logging.LoggerFactory;
 
+import java.util.ArrayList;
+
 import org.zenlarix.Layouts;
 import org.zenlarix.ViewIds;
 import org.zenlarix.detail.dialog.SoundsDialog;
@@ -20,6 +22,16 @@ public class MoreSoundsItem extends DetailItem {
 	private SoundsDialog dialog;
 
 	private FragmentActivity activity;
+	private final ArrayList<SoundItem> sounds;
+
+
+	/**
+	 * The item offers the given sounds in a dialog that its click listener opens.
+	 */
+	public MoreSoundsItem(final ArrayList<SoundItem> sounds) {
+		this.sounds = sounds;
+		clickListener = new MoreSoundsClickListener(this);
+	}
 
 
 	public View.OnClickListener getClickListener() {
@@ -31,8 +43,7 @@ public class MoreSoundsItem extends DetailItem {
 	public View buildView(final View detailView) {
 		itemView = View.inflate(detailView.getContext(), Layouts.more_sounds_item, null);
 		buttonLabel = (TextView) itemView.findViewById(ViewIds.more_sounds_btn);
-		// Uses whatever clickListener holds when the view is built. If it is null, the item has no
-		// listener.
+		// The listener set by the constructor opens the dialog of further sounds.
 		itemView.setOnClickListener(clickListener);
 
 		return itemView;
@@ -52,6 +63,16 @@ public class MoreSoundsItem extends DetailItem {
 
 	public void setActivity(final FragmentActivity activity) {
 		this.activity = activity;
+	}
+
+
+	/**
+	 * Shows the further sounds in a dialog on the activity that setActivity gave.
+	 */
+	void showDialog() {
+		dialog = new SoundsDialog();
+		dialog.setSounds(sounds);
+		dialog.show(activity.getSupportFragmentManager(), "sounds");
 	}
 
 }

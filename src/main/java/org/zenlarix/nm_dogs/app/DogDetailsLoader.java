@@ -13,7 +13,6 @@ import java.util.LinkedHashSet;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-import org.zenlarix.base.app.AppHolder;
 import org.zenlarix.detail.AppTheme;
 import org.zenlarix.detail.source.DetailSource;
 import org.zenlarix.detail.view.DetailItem;
@@ -100,8 +99,8 @@ public class DogDetailsLoader implements DetailSource {
 			String lifeMin = c.getString(11);
 			String lifeMax = c.getString(12);
 			// Example: "10 <to> 12 <years>". A null lifespan column shows up as the text null.
-			String life = lifeMin + " " + AppHolder.getApplication().getResources().getString(R.nmdogs_lifespan_to) + " " + lifeMax + " "
-					+ AppHolder.getApplication().getResources().getString(R.nmdogs_lifespan_years);
+			String life = lifeMin + " " + App.get().getResources().getString(R.nmdogs_lifespan_to) + " " + lifeMax + " "
+					+ App.get().getResources().getString(R.nmdogs_lifespan_years);
 			// add general information
 			addGeneralInfo(item, life, c);
 
@@ -174,7 +173,7 @@ public class DogDetailsLoader implements DetailSource {
 		// Any exception here is swallowed, so the item may end up with one or no link buttons.
 		try {
 			// Wikipedia Link
-			String language = AppContext.getInstance().getSettings().getLocaleSettings().getLocale().getLanguage();
+			String language = AppContext.getInstance().getSettings().getLanguageSettings().getLocale().getLanguage();
 			String url = "http://" + language + ".m.wikipedia.org/wiki/" + item.getLatinName();
 
 			MoreButton button = new MoreButton(R.nmdetail_more_wiki, url);
@@ -427,7 +426,7 @@ public class DogDetailsLoader implements DetailSource {
 		String table = "strings_content";
 		// Strips "name_" from the language key to pick the value column, e.g. "name_de" selects
 		// value_de. A missing key gives "UNKNOWN STRING".
-		String currentLocale = AppContext.getInstance().getSettings().getLocaleSettings().getLanguageKey().replace("name_", "");
+		String currentLocale = AppContext.getInstance().getSettings().getLanguageSettings().getLanguageKey().replace("name_", "");
 		String[] columns = { "value_" + currentLocale };
 
 		Cursor c = database.query(table, columns, "key_ios = '" + value + "'", null, null, null, null);
@@ -447,7 +446,7 @@ public class DogDetailsLoader implements DetailSource {
 	private String getFilterTitle(String key_name) {
 		String table = AppTheme.getInstance().getDatabaseConfig().getFilterTable();
 		// The language key itself is the column name in the filter table.
-		String currentLocale = AppContext.getInstance().getSettings().getLocaleSettings().getLanguageKey();
+		String currentLocale = AppContext.getInstance().getSettings().getLanguageSettings().getLanguageKey();
 		String[] columns = { currentLocale };
 
 		Cursor c = database.query(table, columns, "key_name = '" + key_name + "'", null, null, null, null);
@@ -466,7 +465,7 @@ public class DogDetailsLoader implements DetailSource {
 
 	private String getFilterValueName(String key_name, String value) {
 		String table = AppTheme.getInstance().getDatabaseConfig().getFilterTable();
-		String currentLocale = AppContext.getInstance().getSettings().getLocaleSettings().getLanguageKey();
+		String currentLocale = AppContext.getInstance().getSettings().getLanguageSettings().getLanguageKey();
 		String[] columns = { currentLocale };
 
 		// key_column holds the filter key (e.g. "_ears") and key_name holds the value. In
@@ -487,7 +486,7 @@ public class DogDetailsLoader implements DetailSource {
 
 	private boolean hasFilterEntry(String key_name, String value) {
 		String table = AppTheme.getInstance().getDatabaseConfig().getFilterTable();
-		String currentLocale = AppContext.getInstance().getSettings().getLocaleSettings().getLanguageKey();
+		String currentLocale = AppContext.getInstance().getSettings().getLanguageSettings().getLanguageKey();
 		String[] columns = { currentLocale };
 
 		Cursor c = database.query(table, columns, "key_column = ? AND key_name = ?", new String[] { key_name, value }, null, null, null);

@@ -57,7 +57,7 @@ public class DogsQuizDatabase extends BaseQuizDatabase {
 	@Override
 	public String[] getSecondaryColumns() {
 		String[] secondaryColumns = { "id", "dog_id" };
-		return new String[2];
+		return secondaryColumns;
 	}
 
 	@Override

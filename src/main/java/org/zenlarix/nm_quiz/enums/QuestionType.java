@@ -1,0 +1,5 @@
+package org.zenlarix.nm_quiz.enums;
+
+public enum QuestionType {
+	PHOTO, SOUND;
+}
