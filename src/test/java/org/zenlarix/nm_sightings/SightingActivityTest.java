@@ -54,12 +54,16 @@ public class SightingActivityTest {
         choose("Senior");
         row(activity, R.id.nmsightings_sighting_confidence, "Confidence").performClick();
         choose("Unsure");
+        ((EditText) row(activity, R.id.nmsightings_sighting_special_fields, "Name").findViewById(R.id.nmsightings_create_specialfield_value)).setText("Rex");
         ((EditText) row(activity, R.id.nmsightings_sighting_special_fields, "Ancestors").findViewById(R.id.nmsightings_create_specialfield_value)).setText("Spitz");
-        ((EditText) row(activity, R.id.nmsightings_sighting_special_fields, "Weight").findViewById(R.id.nmsightings_create_specialfield_value)).setText("14");
+        View weight = row(activity, R.id.nmsightings_sighting_special_fields, "Weight");
+        weight.performClick();
+        assertTrue(weight.findViewById(R.id.nmsightings_create_specialfield_value).hasFocus());
+        ((EditText) weight.findViewById(R.id.nmsightings_create_specialfield_value)).setText("14");
         assertTrue(Screens.texts(activity.findViewById(R.id.nmsightings_sighting_special_fields)).contains("Senior"));
 
         activity.findViewById(R.id.nmsightings_sighting_save).performClick();
-        assertEquals(Arrays.asList("Name: Bello", "Ancestors: Spitz", "Breed type: Mixed breed", "Age: Senior", "Weight (kg): 14", "Confidence: Unsure", "Country: Germany"),
+        assertEquals(Arrays.asList("Name: Rex", "Ancestors: Spitz", "Breed type: Mixed breed", "Age: Senior", "Weight (kg): 14", "Confidence: Unsure", "Country: Germany"),
                 Screens.texts(activity.findViewById(R.id.nmsightings_sighting_saved)));
 
         JSONObject content = new JSONObject(shadowOf(activity).getResultIntent().getStringExtra(SightingActivity.EXTRA_CONTENT));
@@ -67,6 +71,7 @@ public class SightingActivityTest {
         assertEquals("3", content.get("age_id"));
         assertEquals("3", content.get("confidence_id"));
         assertEquals("2", content.get("breed_type_id"));
+        assertEquals("Rex", content.get("name"));
         assertEquals("Spitz", content.get("ancestors"));
         assertEquals("14", content.get("weight"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

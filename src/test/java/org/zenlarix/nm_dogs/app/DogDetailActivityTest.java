@@ -63,6 +63,11 @@ public class DogDetailActivityTest {
 	}
 
 	@Test
+	public void opensTheFirstBreedWithoutAnId() {
+		assertEquals("German Shepherd Dog", Screens.start(DogDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), DogDetailActivity.class)).getTitle());
+	}
+
+	@Test
 	@Config(qualifiers = "de-rDE")
 	public void followsTheAppLanguageAndMetricUnits() {
 		List<String> texts = texts(open(1));
