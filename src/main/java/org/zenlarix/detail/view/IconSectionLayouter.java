@@ -6,8 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
-import java.util.ArrayList;
-
 import org.zenlarix.ViewIds;
 
 /**
@@ -89,14 +87,14 @@ class IconSectionLayouter implements Runnable {
 		int addedForRow = 0;
 		int addedTotal = 0;
 
-		for (final FilterItem fi : (ArrayList<FilterItem>) section.items) {
+		for (final FilterItem fi : section.getItems()) {
 			tr.addView(fi.buildView(view.getContext()));
 			addedForRow++;
 			addedTotal++;
 
 			// The last row may be short and is still added. Rows are added only once they hold an
 			// item.
-			if (addedForRow == countryCount || addedTotal == section.items.size()) {
+			if (addedForRow == countryCount || addedTotal == section.getItems().size()) {
 				table.addView(tr);
 
 				tr = section.createRow(view.getContext());

@@ -28,27 +28,28 @@ public class LabeledProperty extends DetailItem {
 
 	/**
 	 * Null yields an empty string. Otherwise one leading space and up to two trailing newlines are
-	 * removed, e.g. " a\n\n" becomes "a". The result is stored back into text, so each further
-	 * call can trim again.
+	 * removed, e.g. " a\n\n" becomes "a". The stored text stays as given, so each call gives the
+	 * same result.
 	 */
 	public String getText() {
 		if (text == null)
 			return "";
 		else {
+			String value = text;
 			try {
-				if (text.startsWith(" ")) {
-					text = text.replaceFirst(" ", "");
+				if (value.startsWith(" ")) {
+					value = value.replaceFirst(" ", "");
 				}
-				if (text.endsWith("\n")) {
-					text = text.substring(0, text.lastIndexOf("\n"));
+				if (value.endsWith("\n")) {
+					value = value.substring(0, value.lastIndexOf("\n"));
 				}
-				if (text.endsWith("\n")) {
-					text = text.substring(0, text.lastIndexOf("\n"));
+				if (value.endsWith("\n")) {
+					value = value.substring(0, value.lastIndexOf("\n"));
 				}
 			} catch (final Exception aEx) {
 				aEx.printStackTrace();
 			}
-			return text;
+			return value;
 		}
 	}
 

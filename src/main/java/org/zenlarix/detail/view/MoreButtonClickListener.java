@@ -1,5 +1,6 @@
 package org.zenlarix.detail.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,11 +16,15 @@ class MoreButtonClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		// The button text is opened as a URI. If no activity can handle it, startActivity throws.
+		// The button text is opened as a URI. If no activity can handle it, the click does nothing.
 		final String link = moreButton.getText();
 		final Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse(link));
 
-		view.getContext().startActivity(intent);
+		try {
+			view.getContext().startActivity(intent);
+		} catch (final ActivityNotFoundException aEx) {
+			aEx.printStackTrace();
+		}
 	}
 }

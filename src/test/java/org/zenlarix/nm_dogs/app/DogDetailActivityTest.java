@@ -2,6 +2,7 @@ package org.zenlarix.nm_dogs.app;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TableLayout;
 import android.widget.TextView;
 
 import java.util.List;
@@ -14,6 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.zenlarix.R;
 import org.zenlarix.Screens;
+import org.zenlarix.detail.view.IconSection;
 import org.zenlarix.detail.view.RelatedItem;
 import org.zenlarix.nm_support.AppContext;
 import org.zenlarix.nm_support.app.AppMode;
@@ -21,6 +23,7 @@ import org.zenlarix.nm_support.app.AppMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +127,24 @@ public class DogDetailActivityTest {
 
 		Screens.find(page, "Flickr").performClick();
 		assertEquals("http://www.flickr.com/search/?q=German Shepherd Dog", shadowOf(activity).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void linkButtonWithoutAnAppToOpenItKeepsThePage() {
+		DogDetailActivity activity = open(1);
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+		Screens.find(activity.findViewById(R.id.detail_container), "Wikipedia").performClick();
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void iconSectionWithoutItemsShowsAnEmptyTable() {
+		View page = open(1).findViewById(R.id.detail_container);
+		View section = new IconSection("Empty").buildView(page);
+
+		shadowOf(getMainLooper()).idle();
+		assertEquals(0, ((TableLayout) section.findViewById(R.id.iconsection_table)).getChildCount());
 	}
 
 	@Test
