@@ -21,7 +21,7 @@ public class IconSection extends DetailItem {
 	ArrayList<FilterItem> items;
 
 	private final float rowWeight = 1f;
-	private final int cellWidth = 240;
+	final int cellWidth = 240;
 
 
 	public IconSection(final String title) {
@@ -36,7 +36,7 @@ public class IconSection extends DetailItem {
 
 				// Give every cell of the row an equal share of the width
 				for (int j = 0; j < row.getChildCount(); j++) {
-					final TableRow.LayoutParams rowParams = (android.widget.TableRow.LayoutParams) row.getChildAt(j)
+					final TableRow.LayoutParams rowParams = (TableRow.LayoutParams) row.getChildAt(j)
 							.getLayoutParams();
 
 					// Cells share rowWeight evenly, e.g. four cells get 0.25 each. Together they

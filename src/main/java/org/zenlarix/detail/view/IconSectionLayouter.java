@@ -1,7 +1,12 @@
 package org.zenlarix.detail.view;
 
+import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Point;
+import android.util.DisplayMetrics;
+import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -29,59 +34,56 @@ class IconSectionLayouter implements Runnable {
 		final TableLayout table = (TableLayout) layout.findViewById(ViewIds.iconsection_table);
 
 		// Determine count of columns ====================================
-		final android.view.WindowManager w = (android.view.WindowManager) view.getContext()
-				.getSystemService(android.content.Context.WINDOW_SERVICE);
-		final android.view.Display d = w.getDefaultDisplay();
+		final WindowManager w = (WindowManager) view.getContext().getSystemService(Context.WINDOW_SERVICE);
+		final Display d = w.getDefaultDisplay();
 
-		final android.util.DisplayMetrics m = new android.util.DisplayMetrics();
-		w.getDefaultDisplay().getMetrics(m);
+		final DisplayMetrics m = new DisplayMetrics();
+		d.getMetrics(m);
 
-		final android.graphics.Point displaySize = new android.graphics.Point();
+		final Point displaySize = new Point();
 
 		d.getSize(displaySize);
 
-		int availableSpot = view.getMeasuredWidth();
+		int availableWidth = view.getMeasuredWidth();
 		final int displayWidth = displaySize.x;
 		final int displayHeight = displaySize.y;
 
 		// The available width changes per orientation
-		boolean alternateHeight = false;
+		boolean portrait = false;
 
 		// The aspect ratio uses integer division, e.g. 1920/1080 gives 1. Scaling therefore only
 		// changes the width on displays at least twice as long as wide.
 		if (view.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			// Scale up by the display's aspect ratio when the measured width is small compared to the display
-			if (availableSpot * 1.5 < Math.max(displayWidth, displayHeight))
-				availableSpot *= Math.max(displayWidth, displayHeight) / Math.min(displayWidth, displayHeight);
+			if (availableWidth * 1.5 < Math.max(displayWidth, displayHeight))
+				availableWidth *= Math.max(displayWidth, displayHeight) / Math.min(displayWidth, displayHeight);
 
-			if (displayHeight > availableSpot)
-				availableSpot = displayHeight;
+			if (displayHeight > availableWidth)
+				availableWidth = displayHeight;
 		} else { // Portrait
 			// Scale down by the display's aspect ratio when the measured width is large compared to the display height
-			if (displayHeight < availableSpot * 1.5)
-				availableSpot /= Math.max(displayWidth, displayHeight) / Math.min(displayWidth, displayHeight);
+			if (displayHeight < availableWidth * 1.5)
+				availableWidth /= Math.max(displayWidth, displayHeight) / Math.min(displayWidth, displayHeight);
 
-			// Both portrait branches set alternateHeight, so the three-column cap below can apply
-			// to any portrait screen.
-			if (displayHeight > availableSpot)
-				alternateHeight = true;
+			if (displayHeight > availableWidth)
+				portrait = true;
 			else {
 				// Never use more than the display height
-				availableSpot = displayHeight;
-				alternateHeight = true;
+				availableWidth = displayHeight;
+				portrait = true;
 			}
 		}
 
 		// Roughly one column per 240 px, e.g. 1080 px gives round(4.5) = 5.
-		int countryCount = Math.round(availableSpot / 240.0F);
+		int columnCount = Math.round(availableWidth / (float) section.cellWidth);
 
 		// At least one column, even when the measured width is 0.
-		if (countryCount <= 0)
-			countryCount = 1;
+		if (columnCount <= 0)
+			columnCount = 1;
 
 		// On portrait screens with a density of 2.0 or more, the table has at most three columns.
-		if (alternateHeight && countryCount > 3 && m.density >= 2.0)
-			countryCount = 3;
+		if (portrait && columnCount > 3 && m.density >= 2.0)
+			columnCount = 3;
 
 		TableRow tr = section.createRow(view.getContext());
 		int addedForRow = 0;
@@ -94,7 +96,7 @@ class IconSectionLayouter implements Runnable {
 
 			// The last row may be short and is still added. Rows are added only once they hold an
 			// item.
-			if (addedForRow == countryCount || addedTotal == section.getItems().size()) {
+			if (addedForRow == columnCount || addedTotal == section.getItems().size()) {
 				table.addView(tr);
 
 				tr = section.createRow(view.getContext());

@@ -17,30 +17,30 @@ class SoundItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		final boolean pause = item.isAvailable();
+		final boolean available = item.isAvailable();
 		// Read before the loop below, which stops every item and would change it.
 		final boolean isPlaying = item.isPlaying();
 
 		// Every item is stopped first, so at most one sound plays; tapping the playing item only
 		// stops it.
-		for (final SoundItem orItem : (ArrayList<SoundItem>) section.getItems()) {
-			orItem.stop();
+		for (final SoundItem sibling : (ArrayList<SoundItem>) section.getItems()) {
+			sibling.stop();
 
 			// The tapped item's availability decides which state all items show.
-			if (pause)
-				orItem.showIdleState(view.getContext());
+			if (available)
+				sibling.showIdleState(view.getContext());
 			else
-				orItem.showUnavailableState(view.getContext());
+				sibling.showUnavailableState(view.getContext());
 		}
 
 		if (isPlaying) {
 			item.stop();
 
-			if (pause)
+			if (available)
 				item.showIdleState(view.getContext());
 			else
 				item.showUnavailableState(view.getContext());
-		} else if (pause) {
+		} else if (available) {
 			item.play();
 			item.showPlayingState(view.getContext());
 		} else
