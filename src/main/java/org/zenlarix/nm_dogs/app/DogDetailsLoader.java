@@ -60,13 +60,12 @@ public class DogDetailsLoader implements DetailSource {
 			int id = c.getInt(0);
 			String local_name = c.getString(1);
 			String latin_name = c.getString(2);
-			String app_mode = c.getString(31);
 			String local_picture = c.getString(33);
 
 			_logger.debug("GetDetails of Item: " + id + " - " + latin_name + " - " + local_name);
 
 			// Is this Item not allowed for my App Mode? Free/Pro etc.
-			String package_id = app_mode;
+			String package_id = c.getString(31);
 			// An item outside the current app mode closes the cursor and returns null, even though
 			// a row exists.
 			if (!AppContext.getInstance().getAppMode().getModeFilter().isAllowed(package_id)) {
@@ -200,7 +199,7 @@ public class DogDetailsLoader implements DetailSource {
 		int exercise = c.getInt(22);
 		int playful = c.getInt(23);
 		int friendlystrangers = c.getInt(26);
-		int friendlyphets = c.getInt(25);
+		int friendlypets = c.getInt(25);
 		int groomer = c.getInt(28);
 
 		item.add(new HeaderProperty(translateKey("Characteristics")));
@@ -210,7 +209,7 @@ public class DogDetailsLoader implements DetailSource {
 		item.add(new RatingProperty(0, 10, playful, translateKey("Playful"), translateKey("playful_low"), translateKey("playful_high")));
 		item.add(new RatingProperty(0, 10, friendlystrangers, translateKey("Friendly towards strangers"), translateKey("strangers_difficult"),
 				translateKey("strangers_easy")));
-		item.add(new RatingProperty(0, 10, friendlyphets, translateKey("Friendly towards other pets"), translateKey("otherpets_difficult"),
+		item.add(new RatingProperty(0, 10, friendlypets, translateKey("Friendly towards other pets"), translateKey("otherpets_difficult"),
 				translateKey("otherpets_easy")));
 		item.add(new RatingProperty(0, 10, groomer, translateKey("Grooming Requirements"), translateKey("grooming_low"), translateKey("grooming_high")));
 	}
@@ -339,7 +338,7 @@ public class DogDetailsLoader implements DetailSource {
 
 		// This must run first while coats is still empty, so that item 0 below is the coat length
 		// item.
-		IconSection sub_length_top = buildFilterSection(coats, coat_length, "_coat_length");
+		IconSection sub_length = buildFilterSection(coats, coat_length, "_coat_length");
 		if (coats.getItems().size() > 0) {
 			// Relabels the single coat length item with the coat.png image and the "Coat Length"
 			// label.
@@ -347,7 +346,7 @@ public class DogDetailsLoader implements DetailSource {
 			coats.getItems().get(0).setLabel(translateKey("Coat Length"));
 		}
 
-		IconSection sub_length = buildFilterSection(coats, coat_form, "_coat_type");
+		IconSection sub_form = buildFilterSection(coats, coat_form, "_coat_type");
 		IconSection sub_color = buildFilterSection(coats, coat_color, "_coat_color");
 
 		// Done
@@ -356,12 +355,12 @@ public class DogDetailsLoader implements DetailSource {
 		}
 		// Multi-value sub-sections come after the coats section, and their titles replace the
 		// filter title.
-		if (sub_length_top != null && sub_length_top.getItems().size() > 0) {
-			item.add(sub_length_top);
-		}
 		if (sub_length != null && sub_length.getItems().size() > 0) {
-			sub_length.setTitle(translateKey("Coat Form"));
 			item.add(sub_length);
+		}
+		if (sub_form != null && sub_form.getItems().size() > 0) {
+			sub_form.setTitle(translateKey("Coat Form"));
+			item.add(sub_form);
 		}
 		if (sub_color != null && sub_color.getItems().size() > 0) {
 			sub_color.setTitle(translateKey("Coat Color"));
@@ -569,10 +568,11 @@ public class DogDetailsLoader implements DetailSource {
 
 		LinkedHashMap<String, String> names = new LinkedHashMap<String, String>();
 		while (c.moveToNext()) {
-			int count2 = 0;
+			int columnIndex = 0;
 			for (String column : query_items) {
-				// count2 advances inside isNull, so getString(count2 - 1) reads the same column.
-				if (c.isNull(count2++))
+				// columnIndex advances inside isNull, so getString(columnIndex - 1) reads the same
+				// column.
+				if (c.isNull(columnIndex++))
 					continue; // find next name
 
 				// Different prefixes of one language collapse to one key, e.g. name_other_de and
@@ -582,7 +582,7 @@ public class DogDetailsLoader implements DetailSource {
 					names.put(languageKey, "");
 
 				// Names sharing a key are joined with no separator.
-				names.put(languageKey, names.get(languageKey) + c.getString(count2 - 1));
+				names.put(languageKey, names.get(languageKey) + c.getString(columnIndex - 1));
 			}
 		}
 
