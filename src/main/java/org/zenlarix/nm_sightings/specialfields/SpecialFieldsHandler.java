@@ -135,16 +135,16 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
 
                     ArrayList<Option> breedtypes = SightingsApp.getInstance().getSettings().getOptions("breed_types");
                     if (breedtypes != null && breedtypes.size() > 0) {
-                        Option m = null;
-                        for (Option ag : breedtypes) {
-                            if (ag.getId().equals(petBreedTypeId)) {
-                                m = ag;
+                        Option match = null;
+                        for (Option option : breedtypes) {
+                            if (option.getId().equals(petBreedTypeId)) {
+                                match = option;
                                 break;
                             }
                         }
-                        if (m != null) {
+                        if (match != null) {
                             somethingChosen = true;
-                            sf_val.setText(SightingsApp.getInstance().getSettings().getFieldTitle("breed_types") + ": " + m.GetTitle());
+                            sf_val.setText(SightingsApp.getInstance().getSettings().getFieldTitle("breed_types") + ": " + match.GetTitle());
 
                             wrapper.addView(sf_val);
                         }
@@ -155,16 +155,16 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
 
                     ArrayList<Option> ages = SightingsApp.getInstance().getSettings().getOptions("animals_age");
                     if (ages != null && ages.size() > 0) {
-                        Option m = null;
-                        for (Option ag : ages) {
-                            if (ag.getId().equals(ageId)) {
-                                m = ag;
+                        Option match = null;
+                        for (Option option : ages) {
+                            if (option.getId().equals(ageId)) {
+                                match = option;
                                 break;
                             }
                         }
-                        if (m != null) {
+                        if (match != null) {
                             somethingChosen = true;
-                            sf_val.setText(SightingsApp.getInstance().getSettings().getFieldTitle("animals_age") + ": " + m.GetTitle());
+                            sf_val.setText(SightingsApp.getInstance().getSettings().getFieldTitle("animals_age") + ": " + match.GetTitle());
                             wrapper.addView(sf_val);
                         }
                     }
@@ -174,16 +174,16 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
 
                     ArrayList<Option> genders = SightingsApp.getInstance().getSettings().getOptions("animals_sex");
                     if (genders != null && genders.size() > 0) {
-                        Option m = null;
-                        for (Option ag : genders) {
-                            if (ag.getId().equals(sexId)) {
-                                m = ag;
+                        Option match = null;
+                        for (Option option : genders) {
+                            if (option.getId().equals(sexId)) {
+                                match = option;
                                 break;
                             }
                         }
-                        if (m != null) {
+                        if (match != null) {
                             somethingChosen = true;
-                            sf_val.setText(SightingsApp.getInstance().getSettings().getFieldTitle("animals_sex") + ": " + m.GetTitle());
+                            sf_val.setText(SightingsApp.getInstance().getSettings().getFieldTitle("animals_sex") + ": " + match.GetTitle());
                             wrapper.addView(sf_val);
                         }
                     }
@@ -193,16 +193,16 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
 
                     ArrayList<Option> activities = SightingsApp.getInstance().getSettings().getOptions("pets_activity");
                     if (activities != null && activities.size() > 0) {
-                        Option m = null;
-                        for (Option ag : activities) {
-                            if (ag.getId().equals(activityId)) {
-                                m = ag;
+                        Option match = null;
+                        for (Option option : activities) {
+                            if (option.getId().equals(activityId)) {
+                                match = option;
                                 break;
                             }
                         }
-                        if (m != null) {
+                        if (match != null) {
                             somethingChosen = true;
-                            sf_val.setText(SightingsApp.getInstance().getSettings().getFieldTitle("pets_activity") + ": " + m.GetTitle());
+                            sf_val.setText(SightingsApp.getInstance().getSettings().getFieldTitle("pets_activity") + ": " + match.GetTitle());
                             wrapper.addView(sf_val);
                         }
                     }
@@ -222,15 +222,15 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
 
                     ArrayList<Option> confidences = SightingsApp.getInstance().getSettings().getOptions("confidence");
                     if (confidences != null && confidences.size() > 0) {
-                        Option m = null;
-                        for (Option ag : confidences) {
-                            if (ag.getId().equals(confidenceId)) {
-                                m = ag;
+                        Option match = null;
+                        for (Option option : confidences) {
+                            if (option.getId().equals(confidenceId)) {
+                                match = option;
                                 break;
                             }
                         }
-                        if (m != null) {
-                            sf_val.setText(SightingsApp.getInstance().getSettings().getFieldTitle("confidence") + ": " + m.GetTitle());
+                        if (match != null) {
+                            sf_val.setText(SightingsApp.getInstance().getSettings().getFieldTitle("confidence") + ": " + match.GetTitle());
                             wrapper.addView(sf_val);
                             somethingChosen = true;
                         }
@@ -444,20 +444,20 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
                     // holds a display title. Option lists are stored under the option-list names,
                     // so an *_id key usually needs the second lookup with optionMapKey.
                     ArrayList<Option> options = SightingsApp.getInstance().getSettings().getOptions(pair.getKey());
-                    for (Option g : options) {
-                        if (g.getId().equals(fieldValueInt)) {
+                    for (Option option : options) {
+                        if (option.getId().equals(fieldValueInt)) {
                             valueFound = true;
-                            fieldValue = g.GetTitle();
+                            fieldValue = option.GetTitle();
                             break;
                         }
                     }
                     // The second list is searched only when the pair's own key found no match.
                     if (!valueFound && optionMapKey != null && !optionMapKey.equals("")) {
                         options = SightingsApp.getInstance().getSettings().getOptions(optionMapKey);
-                        for (Option g : options) {
-                            if (g.getId().equals(fieldValueInt)) {
+                        for (Option option : options) {
+                            if (option.getId().equals(fieldValueInt)) {
                                 valueFound = true;
-                                fieldValue = g.GetTitle();
+                                fieldValue = option.GetTitle();
                                 break;
                             }
                         }
@@ -642,15 +642,15 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
                     if (confidenceObj != null && confidenceObj instanceof Integer) {
                         Integer confLevel = (Integer) confidenceObj;
                         if (confLevel != null) {
-                            Option m = null;
-                            for (Option ag : confs) {
-                                if (ag.getId().equals(confLevel)) {
-                                    m = ag;
+                            Option match = null;
+                            for (Option option : confs) {
+                                if (option.getId().equals(confLevel)) {
+                                    match = option;
                                     break;
                                 }
                             }
-                            if (m != null) {
-                                confidenceTxt.setText(m.GetTitle());
+                            if (match != null) {
+                                confidenceTxt.setText(match.GetTitle());
                             }
                         }
                     }
@@ -752,27 +752,27 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
                 TextView breedtypeTxt = (TextView) child3a.findViewById(R.id.nmsightings_create_specialfield_value);
                 View layoutContent3a = child3a.findViewById(R.id.nmsightings_create_specialfield_layout);
 
-                ArrayList<Option> breedtpes = SightingsApp.getInstance().getSettings().getOptions("breed_types");
+                ArrayList<Option> breedtypes = SightingsApp.getInstance().getSettings().getOptions("breed_types");
                 // Reads the option-list name "breed_types", not "breed_type_id".
                 Object breedTypeObj = contentWrapper.getField("breed_types");
                 if (breedTypeObj != null && breedTypeObj instanceof Integer) {
                     Integer breedTypeLevel = (Integer) breedTypeObj;
                     if (breedTypeLevel != null) {
-                        Option m = null;
-                        for (Option ag : breedtpes) {
-                            if (ag.getId().equals(breedTypeLevel)) {
-                                m = ag;
+                        Option match = null;
+                        for (Option option : breedtypes) {
+                            if (option.getId().equals(breedTypeLevel)) {
+                                match = option;
                                 break;
                             }
                         }
-                        if (m != null) {
-                            breedtypeTxt.setText(m.GetTitle());
+                        if (match != null) {
+                            breedtypeTxt.setText(match.GetTitle());
                         }
                     }
                 }
 
                 if (editable) {
-                    layoutContent3a.setOnClickListener(new BreedTypeClickListener(this, etSpecialFields, breedtpes, contentWrapper, breedtypeTxt));
+                    layoutContent3a.setOnClickListener(new BreedTypeClickListener(this, etSpecialFields, breedtypes, contentWrapper, breedtypeTxt));
                 } else {
                     breedtypeTxt.setHint(etSpecialFields.getResources().getString(R.string.nmia_submissiondetail_notfilled));
                 }
@@ -794,15 +794,15 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
                 if (ageObj != null && ageObj instanceof Integer) {
                     Integer ageLevel = (Integer) ageObj;
                     if (ageLevel != null) {
-                        Option m = null;
-                        for (Option ag : ages) {
-                            if (ag.getId().equals(ageLevel)) {
-                                m = ag;
+                        Option match = null;
+                        for (Option option : ages) {
+                            if (option.getId().equals(ageLevel)) {
+                                match = option;
                                 break;
                             }
                         }
-                        if (m != null) {
-                            agetxt.setText(m.GetTitle());
+                        if (match != null) {
+                            agetxt.setText(match.GetTitle());
                         }
                     }
                 }
@@ -830,15 +830,15 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
                 if (sexObj != null && sexObj instanceof Integer) {
                     Integer sexLevel = (Integer) sexObj;
                     if (sexLevel != null) {
-                        Option m = null;
-                        for (Option ag : sex) {
-                            if (ag.getId().equals(sexLevel)) {
-                                m = ag;
+                        Option match = null;
+                        for (Option option : sex) {
+                            if (option.getId().equals(sexLevel)) {
+                                match = option;
                                 break;
                             }
                         }
-                        if (m != null) {
-                            sextxt.setText(m.GetTitle());
+                        if (match != null) {
+                            sextxt.setText(match.GetTitle());
                         }
                     }
                 }
@@ -866,15 +866,15 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
                 if (activityObj != null && activityObj instanceof Integer) {
                     Integer activityLevel = (Integer) activityObj;
                     if (activityLevel != null) {
-                        Option m = null;
-                        for (Option ag : activities) {
-                            if (ag.getId().equals(activityLevel)) {
-                                m = ag;
+                        Option match = null;
+                        for (Option option : activities) {
+                            if (option.getId().equals(activityLevel)) {
+                                match = option;
                                 break;
                             }
                         }
-                        if (m != null) {
-                            activitytxt.setText(m.GetTitle());
+                        if (match != null) {
+                            activitytxt.setText(match.GetTitle());
                         }
                     }
                 }
@@ -945,7 +945,7 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
                 if (breedTypesJson != null && breedTypesJson.length() > 0) {
                     for (int idx = 0; idx < breedTypesJson.length(); idx++) {
                         try {
-                            JSONObject obj = (JSONObject) breedTypesJson.getJSONObject(idx);
+                            JSONObject obj = breedTypesJson.getJSONObject(idx);
                             // A failed entry is skipped, so option positions need not match the
                             // array indices.
                             breedTypes.add(Option.fromJson(obj));
@@ -961,7 +961,7 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
                 if (confidenceJson != null && confidenceJson.length() > 0) {
                     for (int idx = 0; idx < confidenceJson.length(); idx++) {
                         try {
-                            JSONObject obj = (JSONObject) confidenceJson.getJSONObject(idx);
+                            JSONObject obj = confidenceJson.getJSONObject(idx);
                             confidence.add(Option.fromJson(obj));
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -975,7 +975,7 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
                 if (animals_sexJson != null && animals_sexJson.length() > 0) {
                     for (int idx = 0; idx < animals_sexJson.length(); idx++) {
                         try {
-                            JSONObject obj = (JSONObject) animals_sexJson.getJSONObject(idx);
+                            JSONObject obj = animals_sexJson.getJSONObject(idx);
                             animals_sex.add(Option.fromJson(obj));
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -990,7 +990,7 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
                 if (pets_activityJson != null && pets_activityJson.length() > 0) {
                     for (int idx = 0; idx < pets_activityJson.length(); idx++) {
                         try {
-                            JSONObject obj = (JSONObject) pets_activityJson.getJSONObject(idx);
+                            JSONObject obj = pets_activityJson.getJSONObject(idx);
                             pets_activity.add(Option.fromJson(obj));
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -1005,7 +1005,7 @@ public class SpecialFieldsHandler implements SpecialFieldContract {
                 if (animals_ageJson != null && animals_ageJson.length() > 0) {
                     for (int idx = 0; idx < animals_ageJson.length(); idx++) {
                         try {
-                            JSONObject obj = (JSONObject) animals_ageJson.getJSONObject(idx);
+                            JSONObject obj = animals_ageJson.getJSONObject(idx);
                             animals_age.add(Option.fromJson(obj));
                         } catch (JSONException e) {
                             e.printStackTrace();
